@@ -1,6 +1,7 @@
 package com.elrilia.nextlauncher.theme.servo.w8nexttheme;
 
 import android.app.Activity;
+import android.content.Intent;
 
 public class Main extends Activity {
     
@@ -9,6 +10,10 @@ public class Main extends Activity {
 		super.onStart();
 		// onStart runs each time this activity becomes visible, so the launcher is started again
 		// on every return.
-		startActivity(getPackageManager().getLaunchIntentForPackage("com.elrilia.nextlauncher"));
+		Intent launch = getPackageManager().getLaunchIntentForPackage("com.elrilia.nextlauncher");
+		// Without the launcher installed there is nothing to open.
+		if (launch != null) {
+			startActivity(launch);
+		}
 	}
 }

@@ -26,4 +26,10 @@ public class MainTest {
 			controller.stop().restart();
 		}
 	}
+
+	@Test
+	public void startsNothingWhereTheLauncherIsNotInstalled() {
+		ActivityController<Main> controller = Device.start(Main.class);
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
+	}
 }
