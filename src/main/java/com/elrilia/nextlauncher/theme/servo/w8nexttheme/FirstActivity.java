@@ -20,7 +20,7 @@ public class FirstActivity extends Activity{
 		AndroidSDKProvider.initSDK(this);
 		// This must follow setContentView, because findViewById only finds views in the inflated
 		// firstactivitylayout.
-		ImageView btn2 = (ImageView) findViewById(R.id.btn23);
+		ImageView btn2 = findViewById(R.id.btn23);
 		btn2.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -32,7 +32,7 @@ public class FirstActivity extends Activity{
 				startActivity(intent);
 			}
 		});
-		ImageView btn1 = (ImageView) findViewById(R.id.Imagebutton1);
+		ImageView btn1 = findViewById(R.id.Imagebutton1);
 		btn1.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -25,7 +25,7 @@ public class FirstActivityTest {
 	public void opensShowingBothButtons() {
 		Activity activity = Device.start(FirstActivity.class).get();
 		for (int id : new int[] { R.id.btn23, R.id.Imagebutton1 }) {
-			ImageView button = (ImageView) activity.findViewById(id);
+			ImageView button = activity.findViewById(id);
 			assertTrue(button.isShown());
 			assertNotNull(button.getDrawable());
 		}
