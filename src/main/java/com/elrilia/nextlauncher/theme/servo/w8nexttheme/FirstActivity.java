@@ -20,8 +20,8 @@ public class FirstActivity extends Activity{
 		AndroidSDKProvider.initSDK(this);
 		// This must follow setContentView, because findViewById only finds views in the inflated
 		// firstactivitylayout.
-		ImageView btn2 = findViewById(R.id.btn23);
-		btn2.setOnClickListener(new View.OnClickListener() {
+		ImageView moreAppsButton = findViewById(R.id.btn23);
+		moreAppsButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -32,8 +32,8 @@ public class FirstActivity extends Activity{
 				startActivity(intent);
 			}
 		});
-		ImageView btn1 = findViewById(R.id.Imagebutton1);
-		btn1.setOnClickListener(new View.OnClickListener() {
+		ImageView exitButton = findViewById(R.id.Imagebutton1);
+		exitButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
